@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.g0_2;
 
 import java.util.ArrayList;
 
-import model.MenuItem2;
+import app.calendar.model.MenuItem2;
 import thakurprasad.calendar.hindii.R;
 
 /**

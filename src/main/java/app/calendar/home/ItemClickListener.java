@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.g0_2;
 
-import data.DataRepository;
+import app.calendar.data.DataRepository;
 import valreza.thakurprasadcalendar.calendar.Activity.Aaroti_ThakurPrasad;
 import valreza.thakurprasadcalendar.calendar.Activity.CalendarList_ThakurPrasadCalendar;
 import valreza.thakurprasadcalendar.calendar.Activity.ShowCalendar_ThakurPrasad;

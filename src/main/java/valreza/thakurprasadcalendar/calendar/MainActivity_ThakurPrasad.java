@@ -32,7 +32,8 @@ import d.r_2;
 import navigation.NavigationSelectionListener;
 
 import util.BackPressDialog;
-import util.DataRepository;
+import app.calendar.data.DataRepository;
+import app.calendar.model.DayInfo;
 import util.ExitDialogClickListener;
 
 import java.io.IOException;
@@ -60,7 +61,7 @@ public class MainActivity_ThakurPrasad extends r_2 {
     public ViewPager viewPager;
     public TabLayout tabLayout;
 
-    public static final ArrayList<model.DayInfo> calendarRows = new ArrayList<>();
+    public static final ArrayList<DayInfo> calendarRows = new ArrayList<>();
 
     // Lets other classes run the default back handling of this activity
     public static void performDefaultBack(MainActivity_ThakurPrasad activity) {
@@ -214,7 +215,7 @@ public class MainActivity_ThakurPrasad extends r_2 {
                 String monthone = jsonObject.getString("monthone");
                 String monthtwo = jsonObject.getString("monthtwo");
                 String bar = jsonObject.getString("bar");
-                calendarRows.add(new model.DayInfo( date, sunrise, sunset, moonrise, moonset, pokho, rastiyo, monthone, monthtwo, bar));
+                calendarRows.add(new DayInfo( date, sunrise, sunset, moonrise, moonset, pokho, rastiyo, monthone, monthtwo, bar));
             }
         } catch(IOException e) {
             // A missing or unreadable asset leaves calendarRows unchanged and only shows the

@@ -13,7 +13,7 @@ import d.r_2;
 
 import app.calendar.home.HomeAdapter;
 
-import model.MenuItem2;
+import app.calendar.model.MenuItem2;
 
 import java.util.ArrayList;
 

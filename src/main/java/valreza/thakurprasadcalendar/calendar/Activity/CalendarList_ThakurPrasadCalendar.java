@@ -11,11 +11,11 @@ import listener.ViewClickListener;
 import d.b1_2;
 import d.r_2;
 
-import util.DataRepository;
+import app.calendar.data.DataRepository;
 
 import app.calendar.home.MonthAdapter;
 
-import model.MenuItem2;
+import app.calendar.model.MenuItem2;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.ortiz.touchview.TouchImageView;
 
 import d.r_2;
 
-import util.DataRepository;
+import app.calendar.data.DataRepository;
 
 import thakurprasad.calendar.hindii.R;
 
