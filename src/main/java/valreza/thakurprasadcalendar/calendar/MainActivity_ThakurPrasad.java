@@ -201,6 +201,9 @@ public class MainActivity_ThakurPrasad extends r_2 {
             JSONArray jsonArray = new JSONArray(json);
 
 
+            // The list is static and outlives this screen: a main screen opened again loads the
+            // table afresh rather than appending a second copy after the first.
+            calendarRows.clear();
             // Rows are appended in file order. If an object lacks a key, a JSONException stops the
             // loop, and the rows added before it stay in the list.
             for (int i = 0; i < jsonArray.length(); i++) {

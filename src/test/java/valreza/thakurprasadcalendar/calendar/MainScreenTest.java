@@ -51,6 +51,10 @@ public class MainScreenTest {
         assertEquals("11-12-2026", DataRepository.getAll().get(1).date);
         assertEquals("शुक्ल पक्ष", DataRepository.getAll().get(1).paksha);
         assertEquals("19-12-2026", DataRepository.getAll().get(9).date);
+
+        // Opened again (the app left and started anew in the same process), it holds them once.
+        Robolectric.buildActivity(MainActivity_ThakurPrasad.class).setup();
+        assertEquals(10, DataRepository.getAll().size());
     }
 
     @Test
