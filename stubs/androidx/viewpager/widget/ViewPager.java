@@ -17,7 +17,6 @@ public class ViewPager extends FrameLayout {
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private FragmentPagerAdapter adapter;
     private int currentItem;
-    private boolean populated;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,8 +43,7 @@ public class ViewPager extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (!populated && adapter != null) {
-            populated = true;
+        if (getChildCount() == 0 && adapter != null) {
             for (int i = 0; i < adapter.getCount(); i++) {
                 addView(adapter.instantiateItem(this, i));
             }
