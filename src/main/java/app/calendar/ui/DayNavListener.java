@@ -28,13 +28,13 @@ public final class DayNavListener implements View.OnClickListener {
             // already set before it keep their new text.
             try {
                 HomeFragment homeFragment = this.fragment;
-                // The index moves before the bounds check and is never pulled back. Each tap past
-                // the end pushes it further out, and the same number of back taps is needed before
-                // real days show again.
+                // The index moves before the bounds check and stops one past the last entry, so a
+                // single back tap shows the last day again.
                 homeFragment.currentIndex++;
                 // Past the last entry only the date view changes. The other views still show the
                 // last day displayed.
                 if (homeFragment.currentIndex >= homeFragment.days.size()) {
+                    homeFragment.currentIndex = homeFragment.days.size();
                     textView = this.fragment.dateText;
                     str = "Coming Soon";
                 } else {
@@ -71,9 +71,11 @@ public final class DayNavListener implements View.OnClickListener {
             try {
                 HomeFragment homeFragment9 = this.fragment;
                 homeFragment9.currentIndex--;
-                // Index 0 is never displayed; reaching it shows "Coming Soon" instead. Going below
-                // 0 makes get throw, the catch swallows it, and the views stay unchanged.
-                if (homeFragment9.currentIndex == 0) {
+                // Index 0 is the table's header row and is never displayed; reaching it shows
+                // "Coming Soon" instead, and the index stops there so a single forward tap shows
+                // the first day again.
+                if (homeFragment9.currentIndex <= 0) {
+                    homeFragment9.currentIndex = 0;
                     textView = this.fragment.dateText;
                     str = "Coming Soon";
                 } else {
