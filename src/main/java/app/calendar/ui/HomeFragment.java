@@ -43,27 +43,22 @@ public class HomeFragment extends Fragment {
     public ImageView leftImage;
     public ImageView rightImage;
 
-    public HomeFragment() {
-        new ArrayList<>();
-        new ArrayList<>();
-    }
-
     @Override
     public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        this.leftImage = (ImageView) inflate.findViewById(R.id.leftimage);
-        this.rightImage = (ImageView) inflate.findViewById(R.id.rightimage);
-        this.dateText = (TextView) inflate.findViewById(R.id.homedatetext);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.homeRecylerView);
-        this.sunriseText = (TextView) inflate.findViewById(R.id.sunrising);
-        this.sunsetText = (TextView) inflate.findViewById(R.id.sunset);
-        this.nationalText = (TextView) inflate.findViewById(R.id.rastiya);
-        this.pakshaText = (TextView) inflate.findViewById(R.id.pakho);
-        this.moonriseText = (TextView) inflate.findViewById(R.id.moonrising);
-        this.moonsetText = (TextView) inflate.findViewById(R.id.moonset);
-        this.hindiDateText = (TextView) inflate.findViewById(R.id.hindidate);
-        this.hindiDateTwoText = (TextView) inflate.findViewById(R.id.hindidatetwo);
-        this.barText = (TextView) inflate.findViewById(R.id.bar);
+        View view = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        this.leftImage = view.findViewById(R.id.leftimage);
+        this.rightImage = view.findViewById(R.id.rightimage);
+        this.dateText = view.findViewById(R.id.homedatetext);
+        this.recyclerView = view.findViewById(R.id.homeRecylerView);
+        this.sunriseText = view.findViewById(R.id.sunrising);
+        this.sunsetText = view.findViewById(R.id.sunset);
+        this.nationalText = view.findViewById(R.id.rastiya);
+        this.pakshaText = view.findViewById(R.id.pakho);
+        this.moonriseText = view.findViewById(R.id.moonrising);
+        this.moonsetText = view.findViewById(R.id.moonset);
+        this.hindiDateText = view.findViewById(R.id.hindidate);
+        this.hindiDateTwoText = view.findViewById(R.id.hindidatetwo);
+        this.barText = view.findViewById(R.id.bar);
         i();
         this.recyclerView.setLayoutManager(new GridLayoutManager());
         ArrayList menuItems = new ArrayList();
@@ -105,6 +100,6 @@ public class HomeFragment extends Fragment {
         // The left arrow steps back (0) and the right arrow steps forward (1).
         this.leftImage.setOnClickListener(new DayNavListener(this, 0));
         this.rightImage.setOnClickListener(new DayNavListener(this, 1));
-        return inflate;
+        return view;
     }
 }

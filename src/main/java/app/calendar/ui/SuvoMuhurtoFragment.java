@@ -41,9 +41,9 @@ public class SuvoMuhurtoFragment extends Fragment {
 
     @Override
     public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_suvo_muhurto, viewGroup, false);
-        this.todayText = (TextView) inflate.findViewById(R.id.todaysuvomurto);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.suvuhurtoRecylerView);
+        View view = layoutInflater.inflate(R.layout.fragment_suvo_muhurto, viewGroup, false);
+        this.todayText = view.findViewById(R.id.todaysuvomurto);
+        this.recyclerView = view.findViewById(R.id.suvuhurtoRecylerView);
         i();
         this.recyclerView.setLayoutManager(new GridLayoutManager());
         ArrayList arrayList = new ArrayList();
@@ -54,6 +54,6 @@ public class SuvoMuhurtoFragment extends Fragment {
         this.recyclerView.setAdapter(homeAdapter);
         // Calls getTodayDate again, so the static fields are refreshed here as well.
         this.todayText.setText(C().getResources().getString(R.string.todaydatetext) + getTodayDate());
-        return inflate;
+        return view;
     }
 }
