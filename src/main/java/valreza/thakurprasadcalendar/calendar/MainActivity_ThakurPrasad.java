@@ -1,13 +1,16 @@
 package valreza.thakurprasadcalendar.calendar;
 
+import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -15,7 +18,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.f4;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.l_2;
-import androidx.fragment.app.u_2;
 import androidx.viewpager.widget.ViewPager;
 
 import adapter.TabPagerAdapter;
@@ -32,7 +34,6 @@ import d.r_2;
 import navigation.NavigationSelectionListener;
 
 import util.BackPressDialog;
-import app.calendar.data.DataRepository;
 import app.calendar.model.DayInfo;
 import util.ExitDialogClickListener;
 
@@ -57,7 +58,6 @@ public class MainActivity_ThakurPrasad extends r_2 {
     public static int exitState;
     public d.g_2 drawer;
     public DrawerLayout drawerLayout;
-    public final MainActivity_ThakurPrasad activity = this;
     public ViewPager viewPager;
     public TabLayout tabLayout;
 
@@ -72,7 +72,7 @@ public class MainActivity_ThakurPrasad extends r_2 {
 
     public final void showExitDialog(){
         final l_2 builder = new l_2(this);
-        k_2 params = (k_2) builder.b;
+        k_2 params = builder.b;
         params.f = "Are you sure you wants to exit?";
         params.k = false;
         params.g="Yes";
@@ -93,15 +93,15 @@ public class MainActivity_ThakurPrasad extends r_2 {
             showExitDialog();
         }
         else{
-            Dialog editDialog = new BackPressDialog(this);
+            Dialog backPressDialog = new BackPressDialog(this);
             // With a transparent window background, only the dialog's own layout is drawn.
-            editDialog.getWindow().setBackgroundDrawable(new
+            backPressDialog.getWindow().setBackgroundDrawable(new
                     ColorDrawable(getResources()
                     .getColor(android.R.color.transparent)));
 
             // Back presses and outside touches do not close this dialog.
-            editDialog.setCancelable(false);
-            editDialog.show();
+            backPressDialog.setCancelable(false);
+            backPressDialog.show();
         }
 
     }
@@ -117,8 +117,8 @@ public class MainActivity_ThakurPrasad extends r_2 {
 
         // Sync the drawer indicator with the current drawer state
         DrawerLayout toggleLayout = drawer.b;
-        drawer.a(toggleLayout.isDrawerOpen(8388611) ? 1.0F : 0.0F);
-        int descriptionRes = toggleLayout.isDrawerOpen(8388611) ? drawer.e : drawer.d;
+        drawer.a(toggleLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
+        int descriptionRes = toggleLayout.isDrawerOpen(Gravity.START) ? drawer.e : drawer.d;
         c_2 delegate = drawer.a;
         // Setting the flag right after the log keeps the warning from being written again.
         if (!drawer.f && !delegate.e()) {
@@ -143,7 +143,7 @@ public class MainActivity_ThakurPrasad extends r_2 {
 
         // The page count comes from the tabs declared in the layout, so tabLayout must be found
         // before this line and each tab gets one page.
-        pagerAdapter = new TabPagerAdapter(((u_2) n.b).d0,tabLayout.getTabCount());
+        pagerAdapter = new TabPagerAdapter(n.b.d0,tabLayout.getTabCount());
 
         viewPager.setAdapter(pagerAdapter);
 
@@ -178,12 +178,12 @@ public class MainActivity_ThakurPrasad extends r_2 {
 
         // Show the home/up indicator in the action bar
         b1_2 actionBar = m();
-        f4 toolbar = (f4) actionBar.e0;
+        f4 toolbar = actionBar.e0;
         int displayOptions = toolbar.b;
         actionBar.h0_3 = true;
         // Clearing and then setting bit 4 leaves the other bits as they were; for example, 10
         // becomes 14 and 14 stays 14.
-        toolbar.a(displayOptions & ~4 | 4);
+        toolbar.a(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
 
         InputStream inputStream;
 
@@ -239,7 +239,6 @@ public class MainActivity_ThakurPrasad extends r_2 {
             case R.id.shareright:
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                String key = DataRepository.yearKey;
                 // The shared text is the store page link built from this app's package name.
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                 sendIntent.setType("text/plain");
@@ -266,7 +265,7 @@ public class MainActivity_ThakurPrasad extends r_2 {
             // end.
             SpannableString spanString = new SpannableString(menu.getItem(i).getTitle().toString());
             int end = spanString.length();
-            spanString.setSpan(new ForegroundColorSpan(-256), 0, end, 0);
+            spanString.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, end, 0);
             item.setTitle(spanString);
         }
         return true;
