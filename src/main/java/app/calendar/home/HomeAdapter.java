@@ -79,8 +79,8 @@ public final class HomeAdapter extends g0_2 {
                 return new AarotiViewHolder(aarotiView);
             case 1:
                 // Festival and shortcut rows share home_item and its card ids.
-                View monthView = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_item, parent, false);
-                return new FestivalViewHolder(monthView);
+                View festivalView = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_item, parent, false);
+                return new FestivalViewHolder(festivalView);
             default:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_item, parent, false);
                 return new ShortcutViewHolder(view);

@@ -16,15 +16,15 @@ import thakurprasad.calendar.hindii.R;
 public class LoadSuvomuhurto_ThakurPrasadCalendar extends r_2 {
     public WebView webView;
 
-    public String url;
+    public String key;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load_suvomuhurto_thakurprasadcalendar);
-        // The intent must carry a "key" extra: if it is missing, url is null and the first equals
+        // The intent must carry a "key" extra: if it is missing, key is null and the first equals
         // call throws.
-        url= getIntent().getStringExtra("key");
+        key= getIntent().getStringExtra("key");
         webView = findViewById(R.id.webview);
 
         // Enable JavaScript
@@ -42,14 +42,14 @@ public class LoadSuvomuhurto_ThakurPrasadCalendar extends r_2 {
 
         // Load the asset page for the requested key
 
-        if(url.equals("grihoprobest")) {
+        if(key.equals("grihoprobest")) {
             webView.loadUrl("file:///android_asset/grihoprobest.html");
         }
-        else if(url.equals("vahon")){
+        else if(key.equals("vahon")){
             webView.loadUrl("file:///android_asset/vahonhindipanchang.html");
 
         }
-        else if(url.equals("annoprason")){
+        else if(key.equals("annoprason")){
             webView.loadUrl("file:///android_asset/annoprason.html");
 
         }

@@ -25,7 +25,7 @@ import thakurprasad.calendar.hindii.R;
 public class Aaroti_ThakurPrasad extends r_2 {
 
     public RecyclerView recyclerView;
-    public static final int defaultPosition = 0;
+    public static final int viewType = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,8 +59,8 @@ public class Aaroti_ThakurPrasad extends r_2 {
         menuItems.add(new MenuItem2("श्री वैष्णो जी की आरती !!", R.drawable.vasno));
 
 
-        // Every entry starts from position defaultPosition, which is 0.
-        HomeAdapter adapter = new HomeAdapter(menuItems,defaultPosition);
+        // View type 0 gives every entry the aarti row.
+        HomeAdapter adapter = new HomeAdapter(menuItems,viewType);
         recyclerView.setAdapter(adapter);
     }
 }
