@@ -5,9 +5,6 @@ import android.view.View;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import compat.ViewAnimations;
-import compat.ViewSupport;
-
-import java.util.WeakHashMap;
 
 import widget.DragHelper;
 
@@ -30,7 +27,6 @@ public final class SettleRunnable implements Runnable {
         // Stops once the helper is null or continueSettling returns false. Otherwise it runs again
         // on the next animation frame.
         if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
             ViewAnimations.postOnAnimation(view, this);
         }
     }

@@ -7,11 +7,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import compat.ViewAnimations;
 import compat.ViewLayouts;
-import compat.ViewSupport;
 
 import dragging.DragCallback;
-
-import java.util.WeakHashMap;
 
 /**
  * Drag rules for a swipe-to-dismiss view. Movement is horizontal only and limited by the
@@ -39,8 +36,7 @@ public final class SwipeDismissCallback extends DragCallback {
      */
     @Override
     public final int clampViewPositionHorizontal(View view, int left) {
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        boolean isRtl = ViewLayouts.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewLayouts.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int swipeDirection = swipeBehavior.swipeDirection;
         int min;
         int max;
@@ -87,12 +83,11 @@ public final class SwipeDismissCallback extends DragCallback {
         initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
         if (parent != null) {
-            SwipeDismissBehavior swipeDismissBehavior = swipeBehavior;
             // The flag is true only while the parent call runs, so a request made during it can be
             // told apart.
-            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = true;
+            swipeBehavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = false;
+            swipeBehavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
@@ -125,15 +120,13 @@ public final class SwipeDismissCallback extends DragCallback {
         boolean shouldDismiss;
         activePointerId = -1;
         int width = view.getWidth();
-        SwipeDismissBehavior swipeDismissBehavior = swipeBehavior;
         boolean dismiss = true;
         // A nonzero fling decides by direction alone, however short the drag, and direction 2
         // dismisses on any fling. With no velocity, the drag must reach dragDismissThreshold times
         // the width, e.g. 150 px for width 300 and 0.5.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
-            boolean isRtl = ViewLayouts.getLayoutDirection(view) == 1;
-            int direction = swipeDismissBehavior.swipeDirection;
+            boolean isRtl = ViewLayouts.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+            int direction = swipeBehavior.swipeDirection;
             if (direction == 2) {
                 shouldDismiss = true;
             } else if (direction == 0) {
@@ -144,7 +137,7 @@ public final class SwipeDismissCallback extends DragCallback {
                 shouldDismiss = isRtl ? xVelocity > 0.0f : xVelocity < 0.0f;
             }
         } else {
-            shouldDismiss = Math.abs(view.getLeft() - this.initialLeft) >= Math.round(((float) view.getWidth()) * swipeDismissBehavior.dragDismissThreshold);
+            shouldDismiss = Math.abs(view.getLeft() - this.initialLeft) >= Math.round(view.getWidth() * swipeBehavior.dragDismissThreshold);
         }
         int targetLeft;
         if (shouldDismiss) {
@@ -164,9 +157,8 @@ public final class SwipeDismissCallback extends DragCallback {
             dismiss = false;
         }
         // Frame-by-frame settling is started only when settleCapturedViewAt returns true.
-        if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
-            SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, dismiss);
-            WeakHashMap weakHashMap2 = ViewSupport.viewMap;
+        if (swipeBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+            SettleRunnable settleRunnable = new SettleRunnable(swipeBehavior, view, dismiss);
             ViewAnimations.postOnAnimation(view, settleRunnable);
         }
     }
